@@ -263,14 +263,22 @@ public class MainActivity extends ActionBarActivity implements OnMapReadyCallbac
                 .position(new LatLng(54.721710, 25.338133))
                 .title("Parking")
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_parking)));
+
+        // A floor stepped to before the map arrived gets its plan now.
+        if (mCurrentFloor > 0) {
+            setMapOverlayForFloor(mCurrentFloor);
+        }
     }
 
     /**
      * Maps floor N to the plan named one lower, so floor 2 shows ic_floor1 and floor 9 shows
      * ic_floor8. Floor 1, the starting value 0 and any number outside 2..9 all fall through to
-     * ic_floor0.
+     * ic_floor0. Before onMapReady there is no map to draw on; onMapReady shows the floor then.
      */
     private void setMapOverlayForFloor(int floorNumber) {
+        if (mMap == null) {
+            return;
+        }
         int floorResId;
         switch (floorNumber) {
             case 2:

@@ -116,6 +116,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void floorPressedBeforeTheMapArrivesShowsItsPlanOnceItDoes() {
+        MainActivity early = Robolectric.buildActivity(MainActivity.class).create().get();
+        early.findViewById(R.id.map_zoom_in).performClick();
+        GoogleMap earlyMap = mapOf(early);
+        assertEquals(1, earlyMap.getGroundOverlays().size());
+        assertEquals(R.drawable.ic_floor0,
+                earlyMap.getGroundOverlays().get(0).getImage().resourceId);
+    }
+
+    @Test
     public void aboutOpensTheDialogAndOkClosesIt() {
         assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_about)));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
