@@ -1,6 +1,5 @@
 package lt.renmetia.navigator;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -30,8 +29,8 @@ public class StartApp {
     @Test
     public void start() throws IOException {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        GoogleMap map = MainActivityTest.mapOf((MainActivity) activity);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        GoogleMap map = MainActivityTest.mapOf(activity);
 
         View window = activity.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(),
